@@ -4,7 +4,7 @@ import dravitix.betterDiving.BetterDiving;
 import dravitix.betterDiving.Config;
 import dravitix.betterDiving.modItems.DivingGear;
 import dravitix.betterDiving.network.MessageCapabilitySync;
-import dravitix.betterDiving.proxy.ServerProxy;
+import dravitix.betterDiving.util.DivingUtil;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.enchantment.EnchantmentHelper;
@@ -46,7 +46,7 @@ public class DivingCapability implements IDivingCapability {
 			if(respirationLevel > 0) maxAir += Config.airPerRespirationLevel * ((respirationLevel < 3 ? respirationLevel : 3));
 			int depthStriderEnchantLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185300_i, (ItemStack) player.field_71071_by.field_70460_b.get(0));
 			if(depthStriderEnchantLevel > 0) depthStriderLevel = (depthStriderEnchantLevel < 3 ? depthStriderEnchantLevel : 3);
-			aquaAffinityLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185299_g, (ItemStack) player.field_71071_by.field_70460_b.get(2)) > 0;
+			aquaAffinityLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185299_g, (ItemStack) player.field_71071_by.field_70460_b.get(3)) > 0;
 
 			if (((ItemStack) player.field_71071_by.field_70460_b.get(0)).func_77973_b() instanceof DivingGear) {
 				diveSpeed += ((DivingGear)((ItemStack) player.field_71071_by.field_70460_b.get(0)).func_77973_b()).getDiveSpeed();
@@ -93,7 +93,7 @@ public class DivingCapability implements IDivingCapability {
 		// deals 2 damage, so at 1 air per call damage comes every 20 calls.
 		if((currentAir - air) <= -20) {
 			currentAir = 0;
-			ServerProxy.spawnParticle(4, 8, player, true, player);
+			DivingUtil.spawnParticle(4, 8, player, true, player);
 			player.func_70097_a(DamageSource.field_76369_e, 2.0f);
 		}
 		else currentAir -= air;

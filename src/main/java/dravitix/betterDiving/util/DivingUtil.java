@@ -1,6 +1,7 @@
 package dravitix.betterDiving.util;
 
 import dravitix.betterDiving.BetterDiving;
+import dravitix.betterDiving.Config;
 import dravitix.betterDiving.network.PacketSpawnParticle;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-package dravitix.betterDiving.items;
+package dravitix.betterDiving.modItems;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber
-public class ItemDivingGear extends ItemArmor {
+public class DivingGear extends ItemArmor {
 
 	/**
 	 * Each constructor sets only the stat its slot uses; the rest stay 0, so the getters return 0
@@ -42,7 +42,7 @@ public class ItemDivingGear extends ItemArmor {
 	private ResourceLocation extras;
 
 	//Improved Gear without special ability
-	public ItemDivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, boolean improvedgear, String extraLocation) {
+	public DivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, boolean improvedgear, String extraLocation) {
 		super(material, renderIndexIn, slot);
 		setRegistryName("better_diving", name);
 		func_77655_b(name);
@@ -53,7 +53,7 @@ public class ItemDivingGear extends ItemArmor {
 	}
 
 	//chestplate
-	public ItemDivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, int aircapacity, double movespeed, boolean improvedgear, String extraLocation) {
+	public DivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, int aircapacity, double movespeed, boolean improvedgear, String extraLocation) {
 		super(material, renderIndexIn, slot);
 		setRegistryName("better_diving", name);
 		func_77655_b(name);
@@ -65,7 +65,7 @@ public class ItemDivingGear extends ItemArmor {
 	}
 
 	//leggings
-	public ItemDivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, float breakspeed, boolean improvedgear, String extraLocation) {
+	public DivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, float breakspeed, boolean improvedgear, String extraLocation) {
 		super(material, renderIndexIn, slot);
 		setRegistryName("better_diving", name);
 		func_77655_b(name);
@@ -76,7 +76,7 @@ public class ItemDivingGear extends ItemArmor {
 	}
 
 	//boots
-	public ItemDivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, double movespeed, boolean improvedgear, String extraLocation) {
+	public DivingGear(String name, ArmorMaterial material, int renderIndexIn, EntityEquipmentSlot slot, double movespeed, boolean improvedgear, String extraLocation) {
 		super(material, renderIndexIn, slot);
 		setRegistryName("better_diving", name);
 		func_77655_b(name);
@@ -151,13 +151,13 @@ public class ItemDivingGear extends ItemArmor {
 	@SubscribeEvent
 	public static void onLeftClickBlock(PlayerInteractEvent.LeftClickBlock event) {
 
-		if (event.getItemStack().func_77973_b() instanceof ItemDivingGear) attack(event.getEntityPlayer());
+		if (event.getItemStack().func_77973_b() instanceof DivingGear) attack(event.getEntityPlayer());
 	}
 
 	@SubscribeEvent
 	public static void onLeftClickEmpty(PlayerInteractEvent.LeftClickEmpty event) {
 
-		if (event.getItemStack().func_77973_b() instanceof ItemDivingGear) attack(event.getEntityPlayer());
+		if (event.getItemStack().func_77973_b() instanceof DivingGear) attack(event.getEntityPlayer());
 	}
 
 	public static void attack(EntityPlayer player) {

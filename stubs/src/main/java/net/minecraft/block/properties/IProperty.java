@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+
+	String func_177701_a();
+
+	Collection<T> func_177700_c();
+}

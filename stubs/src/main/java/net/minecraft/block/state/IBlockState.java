@@ -1,0 +1,17 @@
+// Stand-in of Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+
+public interface IBlockState {
+
+	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
+
+	<T extends Comparable<T>> T func_177229_b(IProperty<T> property);
+
+	Block func_177230_c();
+
+	Material func_185904_a();
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.12.2: only what the mod calls; drawing does nothing.
+package net.minecraft.client.model;
+
+public class ModelBox {
+
+	public ModelBox(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraft.enchantment;
+
+public class Enchantment {
+}

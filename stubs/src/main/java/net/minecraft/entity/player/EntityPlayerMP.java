@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraft.entity.player;
+
+import net.minecraft.world.World;
+
+/** The server's player. */
+public class EntityPlayerMP extends EntityPlayer {
+
+	public EntityPlayerMP(World worldIn) {
+		super(worldIn);
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in of Forge for Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraftforge.event;
+
+import net.minecraftforge.fml.common.eventhandler.GenericEvent;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
+
+	RegistryEvent(Class<T> clazz) {
+		super(clazz);
+	}
+
+	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
+
+		private final IForgeRegistry<T> registry;
+
+		public Register(Class<T> clazz, IForgeRegistry<T> registry) {
+			super(clazz);
+			this.registry = registry;
+		}
+
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+	}
+}

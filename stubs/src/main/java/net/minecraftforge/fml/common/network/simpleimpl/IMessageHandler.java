@@ -1,0 +1,7 @@
+// Stand-in of Forge for Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage> {
+
+	REPLY onMessage(REQ message, MessageContext ctx);
+}

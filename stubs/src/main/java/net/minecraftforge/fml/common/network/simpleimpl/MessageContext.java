@@ -1,0 +1,13 @@
+// Stand-in of Forge for Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class MessageContext {
+
+	public final Side side;
+
+	public MessageContext(Side side) {
+		this.side = side;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge for Minecraft 1.12.2: only what the mod calls, doing plainly what its name says.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER
+}
