@@ -13,6 +13,7 @@ import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -50,8 +51,8 @@ public class Example {
 		// A diver on the floor, with a diving mask and a standard O2 tank, and the client watching.
 		EntityPlayerMP player = new EntityPlayerMP(world);
 		player.func_70107_b(24.5D, 41.0D, 24.5D);
-		player.field_71071_by.field_70460_b.set(3, new ItemStack(ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation("better_diving", "diving_mask"))));
-		player.field_71071_by.field_70460_b.set(2, new ItemStack(ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation("better_diving", "standard_o2_tank"))));
+		player.field_71071_by.field_70460_b.set(3, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("better_diving", "diving_mask"))));
+		player.field_71071_by.field_70460_b.set(2, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("better_diving", "standard_o2_tank"))));
 		world.func_72838_d(player);
 		Minecraft client = Minecraft.func_71410_x();
 		client.field_71441_e = new World(true);
