@@ -12,14 +12,7 @@ public abstract class CreativeTabs {
 		}
 	};
 
-	private final String tabLabel;
-
 	public CreativeTabs(String label) {
-		this.tabLabel = label;
-	}
-
-	public String func_78013_b() {
-		return tabLabel;
 	}
 
 	public abstract ItemStack func_78016_d();

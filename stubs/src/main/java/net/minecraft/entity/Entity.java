@@ -29,7 +29,6 @@ public class Entity implements ICapabilityProvider {
 	public double field_70179_y;
 	public float field_70177_z;
 	public float field_70125_A;
-	public float field_70126_B;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
 	public int field_71093_bK;

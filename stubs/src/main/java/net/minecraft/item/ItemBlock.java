@@ -13,11 +13,6 @@ public class ItemBlock extends Item {
 		this.field_150939_a = block;
 	}
 
-	@Override
-	public String func_77658_a() {
-		return field_150939_a.func_149739_a();
-	}
-
 	public void registerBlocks(Map<Block, Item> blockToItemMap, Item itemIn) {
 		blockToItemMap.put(field_150939_a, itemIn);
 	}

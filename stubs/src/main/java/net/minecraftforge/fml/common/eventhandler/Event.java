@@ -3,16 +3,7 @@ package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
 
-	private boolean isCanceled;
 	private Result result = Result.DEFAULT;
-
-	public boolean isCanceled() {
-		return isCanceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		this.isCanceled = cancel;
-	}
 
 	public Result getResult() {
 		return result;

@@ -33,8 +33,7 @@ public class EventBus {
 		}
 	}
 
-	/** Returns whether a handler canceled the event. */
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<Listener>(listeners)) {
 			if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
 			if (listener.typeArgument != null && ((GenericEvent<?>) event).getGenericType() != listener.typeArgument) continue;
@@ -46,7 +45,6 @@ public class EventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 
 	private static class Listener {
