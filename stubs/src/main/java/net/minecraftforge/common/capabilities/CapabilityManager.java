@@ -3,13 +3,16 @@ package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 public enum CapabilityManager {
 	INSTANCE;
 
 	private final List<Field> injectTargets = new ArrayList<Field>();
+	private final Set<Class<?>> registered = new HashSet<Class<?>>();
 
 	/** The loader hands over the @CapabilityInject fields it found. */
 	public void injectCapabilities(List<Field> fields) {
@@ -17,8 +20,13 @@ public enum CapabilityManager {
 		injectTargets.addAll(fields);
 	}
 
-	/** Makes the capability and sets every @CapabilityInject field of its type to it. */
+	/**
+	 * Makes the capability and sets every @CapabilityInject field of its type to it. A type is
+	 * registered once: a later load in the same run keeps the fields as they are, since the JIT may
+	 * already hold their first value as a constant.
+	 */
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
+		if (!registered.add(type)) return;
 		Capability<T> capability = new Capability<T>(storage, factory);
 		for (Field field : injectTargets) {
 			if (field.getAnnotation(CapabilityInject.class).value() == type) setStaticFinal(field, capability);
