@@ -102,5 +102,6 @@ class DivingGearTest {
 		assertEquals(14.0F, near.func_110143_aJ());
 		assertEquals(20.0F, far.func_110143_aJ());
 		assertEquals(20.0F, behind.func_110143_aJ());
+		assertEquals(20.0F, player.func_110143_aJ());
 	}
 }

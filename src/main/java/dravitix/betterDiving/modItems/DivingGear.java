@@ -183,7 +183,7 @@ public class DivingGear extends ItemArmor {
 		for (Entity e : l) {
 
 			// Only entities the player can see are hit, each for a fixed 2 damage.
-			if (player.func_70685_l(e)) e.func_70097_a(new DamageSource(player.func_70005_c_()), 2.0F);
+			if (e != player && player.func_70685_l(e)) e.func_70097_a(new DamageSource(player.func_70005_c_()), 2.0F);
 		}
 	}
 
