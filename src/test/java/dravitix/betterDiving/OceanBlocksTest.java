@@ -107,6 +107,12 @@ class OceanBlocksTest {
 		world.func_175656_a(onStone.func_177974_f(), Blocks.field_150350_a.func_176223_P());
 		assertFalse(InitBlock.Seagrass.func_176196_c(world, onStone));
 		assertFalse(InitBlock.Seagrass.func_176196_c(world, onStone.func_177984_a()), "not on water");
+
+		// Stone all round the east block, which then turns to air: a dry pocket beside the seagrass.
+		Game.fill(world, 5, 40, 3, 6, 42, 5, Blocks.field_150348_b);
+		world.func_175656_a(onStone, InitBlock.Seagrass.func_176223_P());
+		world.func_175656_a(onStone.func_177974_f(), Blocks.field_150350_a.func_176223_P());
+		assertEquals(Blocks.field_150355_j, block(onStone), "breaks off beside a dry pocket");
 	}
 
 	@Test

@@ -2,12 +2,13 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockAir;
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
 
 public class Blocks {
 
-	public static final Block field_150350_a = new Block(Material.field_151579_a);
+	public static final Block field_150350_a = new BlockAir();
 	public static final Block field_150348_b = new Block(Material.field_151576_e);
 	public static final Block field_150346_d = new Block(Material.field_151576_e);
 	public static final Block field_150354_m = new Block(Material.field_151576_e);
