@@ -6,6 +6,7 @@ import dravitix.betterDiving.capability.IDivingCapability;
 import dravitix.betterDiving.init.InitItem;
 import dravitix.betterDiving.init.InitRecipe;
 import dravitix.betterDiving.network.MessageCapabilitySync;
+import dravitix.betterDiving.network.MessageGearSwing;
 import dravitix.betterDiving.network.PacketSpawnParticle;
 import dravitix.betterDiving.world.gen.WorldGenOcean;
 
@@ -49,6 +50,7 @@ public class BetterDiving {
 		CapabilityManager.INSTANCE.register(IDivingCapability.class, new DivingCapabilityStorage(), DivingCapability::new);
 		CONNECTION.registerMessage(MessageCapabilitySync.Handler.class, MessageCapabilitySync.class, 0, Side.CLIENT);
 		CONNECTION.registerMessage(PacketSpawnParticle.Handler.class, PacketSpawnParticle.class, 1, Side.CLIENT);
+		CONNECTION.registerMessage(MessageGearSwing.Handler.class, MessageGearSwing.class, 2, Side.SERVER);
 	}
 
 	@Mod.EventHandler

@@ -3,6 +3,7 @@ package dravitix.betterDiving;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -12,6 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 import dravitix.betterDiving.capability.DivingCapabilityProvider;
 import dravitix.betterDiving.capability.IDivingCapability;
 import dravitix.betterDiving.init.InitItem;
+import dravitix.betterDiving.util.DivingUtil;
 
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.entity.player.EntityPlayer;
@@ -60,6 +62,10 @@ class DivingCapabilityTest {
 		assertEquals(0, diving(player).getCurrentAir());
 		assertEquals(0, player.func_70086_ai());
 		assertEquals(Collections.nCopies(8, EnumParticleTypes.WATER_BUBBLE), client.field_70170_p.particles);
+		client.field_70170_p.particles.clear();
+		DivingUtil.spawnParticle(0, 2, player, true, player);
+		DivingUtil.spawnParticle(3, 1, 0.5, 25, 0.5, 0, 0.1, 0, 0, false, player);
+		assertEquals(Arrays.asList(EnumParticleTypes.EXPLOSION_NORMAL, EnumParticleTypes.EXPLOSION_NORMAL, EnumParticleTypes.FIREWORKS_SPARK), client.field_70170_p.particles);
 
 		player.func_70107_b(0.5, 64, 0.5);
 		diving(player).setCurrentAir(1490);

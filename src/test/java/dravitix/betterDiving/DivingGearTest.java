@@ -13,12 +13,15 @@ import org.junit.jupiter.api.io.TempDir;
 import dravitix.betterDiving.init.InitItem;
 import dravitix.betterDiving.modItems.DivingGear;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -96,7 +99,11 @@ class DivingGearTest {
 		player.field_71071_by.field_70462_a.set(0, new ItemStack(InitItem.Fins));
 		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(player, new BlockPos(0, 63, 2)));
 		assertEquals(18.0F, near.func_110143_aJ());
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(player));
+		// A click on the air is seen by the client alone, whose player connects as the server's.
+		AbstractClientPlayer client = Game.client(0.5, 64, 0.5);
+		client.field_71071_by.field_70462_a.set(0, new ItemStack(InitItem.Fins));
+		Minecraft.func_71410_x().serverConnection = new NetHandlerPlayServer(player);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickEmpty(client));
 		assertEquals(16.0F, near.func_110143_aJ());
 		assertTrue(InitItem.Fins.onLeftClickEntity(new ItemStack(InitItem.Fins), player, near));
 		assertEquals(14.0F, near.func_110143_aJ());

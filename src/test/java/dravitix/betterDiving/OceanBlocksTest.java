@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -21,7 +22,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -97,6 +100,12 @@ class OceanBlocksTest {
 		assertEquals(InitBlock.CREEPVINE.func_176203_a(0), world.func_180495_p(ripe));
 		assertFalse(InitBlock.CREEPVINE.func_180639_a(world, ripe, world.func_180495_p(ripe), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
 		assertTrue(player.field_71071_by.field_70462_a.get(1).func_190926_b());
+
+		// With no room left in the inventory, the picked cluster drops into the world.
+		for (int i = 0; i < 36; i++) player.field_71071_by.field_70462_a.set(i, new ItemStack(Items.field_151042_j));
+		world.func_175656_a(ripe, InitBlock.CREEPVINE.func_176203_a(2));
+		assertTrue(InitBlock.CREEPVINE.func_180639_a(world, ripe, world.func_180495_p(ripe), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		assertEquals(Collections.singleton(InitItem.CREEPVINE_SEED_CLUSTER), drops());
 	}
 
 	@Test

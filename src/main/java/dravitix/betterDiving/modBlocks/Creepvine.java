@@ -220,8 +220,9 @@ public class Creepvine extends Block {
 		}
 		worldIn.func_180501_a(pos, this.func_176203_a(0), 3);
 		// The item count is taken from the pre-harvest state: SEED 2 gives 1 cluster and SEED 3
-		// gives 2. The block has already been reset to stem.
-		playerIn.func_191521_c(new ItemStack(InitItem.CREEPVINE_SEED_CLUSTER, state.func_177229_b(SEED).intValue() - 1));
+		// gives 2. The block has already been reset to stem. What the inventory can't hold is dropped.
+		ItemStack clusters = new ItemStack(InitItem.CREEPVINE_SEED_CLUSTER, state.func_177229_b(SEED).intValue() - 1);
+		if (!playerIn.func_191521_c(clusters)) playerIn.func_71019_a(clusters, false);
 		return true;
 	}
 	

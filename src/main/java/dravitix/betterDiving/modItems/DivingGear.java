@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 
 import dravitix.betterDiving.BetterDiving;
 import dravitix.betterDiving.client.ArmorModels;
+import dravitix.betterDiving.network.MessageGearSwing;
 
 import net.minecraft.client.entity.AbstractClientPlayer;
 import net.minecraft.client.model.ModelBiped;
@@ -146,7 +147,8 @@ public class DivingGear extends ItemArmor {
 
 	/**
 	 * Block and empty-air clicks have no item hook, so static bus handlers route them to the same
-	 * swing while diving gear is held.
+	 * swing while diving gear is held. Only the client sees an empty-air click, so it asks the
+	 * server to swing.
 	 */
 	@SubscribeEvent
 	public static void onLeftClickBlock(PlayerInteractEvent.LeftClickBlock event) {
@@ -157,7 +159,7 @@ public class DivingGear extends ItemArmor {
 	@SubscribeEvent
 	public static void onLeftClickEmpty(PlayerInteractEvent.LeftClickEmpty event) {
 
-		if (event.getItemStack().func_77973_b() instanceof DivingGear) attack(event.getEntityPlayer());
+		if (event.getItemStack().func_77973_b() instanceof DivingGear) BetterDiving.CONNECTION.sendToServer(new MessageGearSwing());
 	}
 
 	public static void attack(EntityPlayer player) {

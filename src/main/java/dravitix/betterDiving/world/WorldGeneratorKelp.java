@@ -26,7 +26,7 @@ public class WorldGeneratorKelp extends WorldGenerator {
 		} else {
 			// Height is 7 to 11. Offsets 0 to height-1 get KelpPlant and offset height gets Kelp,
 			// so 8 to 12 blocks are set.
-			int randomKelpHeight = worldIn.field_73012_v.nextInt(5) + 7;
+			int randomKelpHeight = rand.nextInt(5) + 7;
 
 			for (int i = 0; i < randomKelpHeight; i++) {
 				worldIn.func_180501_a(position.func_177981_b(i), InitBlock.KelpPlant.func_176223_P(), 2);

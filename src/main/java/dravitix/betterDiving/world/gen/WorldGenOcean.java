@@ -38,7 +38,7 @@ public class WorldGenOcean implements IWorldGenerator {
 		switch (world.field_73011_w.getDimension()) {
 		case 0:
 			if (Config.oceanPlants) {
-				runGenerator(this.seaGrassGenerator, world, world.field_73012_v, chunkX, chunkZ, 15, 30, 55, Biomes.field_76771_b, Biomes.field_150575_M);
+				runGenerator(this.seaGrassGenerator, world, random, chunkX, chunkZ, 15, 30, 55, Biomes.field_76771_b, Biomes.field_150575_M);
 				if (!Config.betaBiome)
 					runGenerator(this.kelpGenerator, world, random, chunkX, chunkZ, random.nextInt(5) + 5, 30, 40, Biomes.field_150575_M);
 			}

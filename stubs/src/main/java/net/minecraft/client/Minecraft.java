@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.AbstractClientPlayer;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.world.World;
 
 /** The client: its world and its player, which a run sets up. */
@@ -11,6 +12,8 @@ public class Minecraft {
 
 	public World field_71441_e;
 	public AbstractClientPlayer field_71439_g;
+	/** Stand-in only: the server's end of this client's connection, where messages to the server arrive. */
+	public NetHandlerPlayServer serverConnection;
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;

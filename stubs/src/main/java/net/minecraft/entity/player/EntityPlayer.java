@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
@@ -29,5 +30,12 @@ public class EntityPlayer extends EntityLivingBase {
 
 	public boolean func_191521_c(ItemStack stack) {
 		return field_71071_by.func_70441_a(stack);
+	}
+
+	/** Drops the stack into the world from the player's eyes. */
+	public EntityItem func_71019_a(ItemStack droppedItem, boolean unused) {
+		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u + func_70047_e() - 0.3D, field_70161_v, droppedItem);
+		field_70170_p.func_72838_d(item);
+		return item;
 	}
 }

@@ -9,26 +9,28 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Hands a message to the handler registered for its class on the client, the stand-in's
- * Minecraft: written with toBytes, read with fromBytes into a fresh instance. Without a client
- * player there is no client, and nothing is delivered.
+ * Minecraft, or on the server: written with toBytes, read with fromBytes into a fresh instance.
+ * Without a client player there is no client, and without its server connection no server, and
+ * nothing is delivered.
  */
 public class SimpleNetworkWrapper {
 
 	private final Map<Class<?>, IMessageHandler<IMessage, ?>> clientHandlers = new HashMap<Class<?>, IMessageHandler<IMessage, ?>>();
+	private final Map<Class<?>, IMessageHandler<IMessage, ?>> serverHandlers = new HashMap<Class<?>, IMessageHandler<IMessage, ?>>();
 
 	public SimpleNetworkWrapper(String channelName) {
 	}
 
 	@SuppressWarnings("unchecked")
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
-		if (side != Side.CLIENT) throw new UnsupportedOperationException("The stand-in sends to the client only");
 		try {
-			clientHandlers.put(requestMessageType, (IMessageHandler<IMessage, ?>) messageHandler.newInstance());
+			(side == Side.CLIENT ? clientHandlers : serverHandlers).put(requestMessageType, (IMessageHandler<IMessage, ?>) messageHandler.newInstance());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalArgumentException(e);
 		}
@@ -36,6 +38,11 @@ public class SimpleNetworkWrapper {
 
 	public void sendTo(IMessage message, EntityPlayerMP player) {
 		deliver(message);
+	}
+
+	public void sendToServer(IMessage message) {
+		NetHandlerPlayServer connection = Minecraft.func_71410_x().serverConnection;
+		if (connection != null) deliver(message, serverHandlers, new MessageContext(Side.SERVER, connection));
 	}
 
 	/** Reaches the client when its player is in the point's dimension and within its range. */
@@ -47,13 +54,16 @@ public class SimpleNetworkWrapper {
 	}
 
 	private void deliver(IMessage message) {
-		if (Minecraft.func_71410_x().field_71439_g == null) return;
+		if (Minecraft.func_71410_x().field_71439_g != null) deliver(message, clientHandlers, new MessageContext(Side.CLIENT, null));
+	}
+
+	private static void deliver(IMessage message, Map<Class<?>, IMessageHandler<IMessage, ?>> handlers, MessageContext ctx) {
 		ByteBuf buf = Unpooled.buffer();
 		message.toBytes(buf);
 		try {
 			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buf);
-			clientHandlers.get(message.getClass()).onMessage(received, new MessageContext(Side.CLIENT));
+			handlers.get(message.getClass()).onMessage(received, ctx);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
