@@ -11,7 +11,6 @@ import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Enchantments;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 
@@ -40,25 +39,25 @@ public class DivingCapability implements IDivingCapability {
 			boolean aquaAffinityLevel = false;
 
 			// armor slots: 0 = boots, 1 = leggings, 2 = chestplate, 3 = helmet
-			int respirationLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185298_f, (ItemStack) player.field_71071_by.field_70460_b.get(3));
+			int respirationLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185298_f, player.field_71071_by.field_70460_b.get(3));
 			// Enchantment levels above 3 count as 3. Level 5 with the default 300 adds 900, for
 			// 1800 total with maxAir 900.
 			if(respirationLevel > 0) maxAir += Config.airPerRespirationLevel * ((respirationLevel < 3 ? respirationLevel : 3));
-			int depthStriderEnchantLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185300_i, (ItemStack) player.field_71071_by.field_70460_b.get(0));
+			int depthStriderEnchantLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185300_i, player.field_71071_by.field_70460_b.get(0));
 			if(depthStriderEnchantLevel > 0) depthStriderLevel = (depthStriderEnchantLevel < 3 ? depthStriderEnchantLevel : 3);
-			aquaAffinityLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185299_g, (ItemStack) player.field_71071_by.field_70460_b.get(3)) > 0;
+			aquaAffinityLevel = EnchantmentHelper.func_77506_a(Enchantments.field_185299_g, player.field_71071_by.field_70460_b.get(3)) > 0;
 
-			if (((ItemStack) player.field_71071_by.field_70460_b.get(0)).func_77973_b() instanceof DivingGear) {
-				diveSpeed += ((DivingGear)((ItemStack) player.field_71071_by.field_70460_b.get(0)).func_77973_b()).getDiveSpeed();
+			if (player.field_71071_by.field_70460_b.get(0).func_77973_b() instanceof DivingGear) {
+				diveSpeed += ((DivingGear) player.field_71071_by.field_70460_b.get(0).func_77973_b()).getDiveSpeed();
 			}
-			if (((ItemStack) player.field_71071_by.field_70460_b.get(1)).func_77973_b() instanceof DivingGear) {
-				breakSpeed += ((DivingGear)((ItemStack) player.field_71071_by.field_70460_b.get(1)).func_77973_b()).getBreakSpeed();
+			if (player.field_71071_by.field_70460_b.get(1).func_77973_b() instanceof DivingGear) {
+				breakSpeed += ((DivingGear) player.field_71071_by.field_70460_b.get(1).func_77973_b()).getBreakSpeed();
 			}
-			if (((ItemStack) player.field_71071_by.field_70460_b.get(2)).func_77973_b() instanceof DivingGear) {
-				diveSpeed += ((DivingGear)((ItemStack) player.field_71071_by.field_70460_b.get(2)).func_77973_b()).getDiveSpeed();
+			if (player.field_71071_by.field_70460_b.get(2).func_77973_b() instanceof DivingGear) {
+				diveSpeed += ((DivingGear) player.field_71071_by.field_70460_b.get(2).func_77973_b()).getDiveSpeed();
 				// Air storage from slot 2 gear is added only when slot 3 also holds DivingGear.
-				if (((ItemStack) player.field_71071_by.field_70460_b.get(3)).func_77973_b() instanceof DivingGear) {
-					maxAir += ((DivingGear)((ItemStack) player.field_71071_by.field_70460_b.get(2)).func_77973_b()).getAirStorage();
+				if (player.field_71071_by.field_70460_b.get(3).func_77973_b() instanceof DivingGear) {
+					maxAir += ((DivingGear) player.field_71071_by.field_70460_b.get(2).func_77973_b()).getAirStorage();
 				}
 			}
 
@@ -104,7 +103,7 @@ public class DivingCapability implements IDivingCapability {
 		int airUsage = 1;
 		// The depth penalty is skipped when o2Efficiency is off or slot 3 holds improved
 		// DivingGear.
-		if(Config.o2Efficiency && !(((ItemStack) player.field_71071_by.field_70460_b.get(3)).func_77973_b() instanceof DivingGear && ((DivingGear)((ItemStack) player.field_71071_by.field_70460_b.get(3)).func_77973_b()).isImprovedGear())) {
+		if(Config.o2Efficiency && !(player.field_71071_by.field_70460_b.get(3).func_77973_b() instanceof DivingGear && ((DivingGear) player.field_71071_by.field_70460_b.get(3).func_77973_b()).isImprovedGear())) {
 			int depth = 1;
 			while(player.field_70170_p.func_180495_p(new BlockPos(player.field_70165_t, player.field_70163_u + depth, player.field_70161_v)).func_185904_a() != Material.field_151579_a) depth++;
 			// Past the limit, usage doubles from 1 to 2 per call.

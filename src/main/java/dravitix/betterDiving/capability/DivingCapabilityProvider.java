@@ -25,11 +25,10 @@ public class DivingCapabilityProvider implements ICapabilitySerializable<NBTBase
 		return capability == DIVING;
 	}
 	
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
 		// Any other capability yields null.
-		return capability == DIVING ? (T)DIVING.cast(this.instance) : null;
+		return capability == DIVING ? DIVING.cast(this.instance) : null;
 	}
 
 	@Override

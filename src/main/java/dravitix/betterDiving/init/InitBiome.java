@@ -27,7 +27,7 @@ public class InitBiome {
 	@SubscribeEvent
 	public static void registerBiome(RegistryEvent.Register<Biome> event) {
 		if (Config.betaBiome) {
-			kelpForest = (Biome) new KelpForest().setRegistryName("better_diving", "Kelp Forest");
+			kelpForest = new KelpForest().setRegistryName("better_diving", "Kelp Forest");
 			event.getRegistry().register(kelpForest);
 			BiomeDictionary.addTypes(kelpForest, new BiomeDictionary.Type[] { BiomeDictionary.Type.OCEAN, BiomeDictionary.Type.WATER });
 			// Weight 10 is relative to the other entries in the WARM list, not a percentage.

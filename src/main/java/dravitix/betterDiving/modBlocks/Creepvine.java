@@ -76,7 +76,7 @@ public class Creepvine extends Block {
 	public int func_176201_c(IBlockState state) {
 		// Metadata stores only SEED (0–3). The liquid level is never saved and comes back as the
 		// default when func_176203_a rebuilds the state.
-		return ((Integer) state.func_177229_b(SEED)).intValue();
+		return state.func_177229_b(SEED).intValue();
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public class Creepvine extends Block {
 
 	private boolean isWaterBlock(IBlockState state) {
 		// Accepts Blocks.field_150355_j with a level below 7, or any Blocks.field_150358_i state.
-		return state.func_177230_c() == Blocks.field_150355_j && ((Integer) state.func_177229_b(BlockLiquid.field_176367_b)).intValue() < 7 || state.func_177230_c() == Blocks.field_150358_i;
+		return state.func_177230_c() == Blocks.field_150355_j && state.func_177229_b(BlockLiquid.field_176367_b).intValue() < 7 || state.func_177230_c() == Blocks.field_150358_i;
 	}
 
 	@Override
@@ -149,7 +149,7 @@ public class Creepvine extends Block {
 	public void func_180645_a(World worldIn, BlockPos pos, IBlockState state, Random random) {
 		// Only tips grow, with a 25% chance per random tick, and only if the spot above passes the
 		// same placement rule.
-		if (((Integer) state.func_177229_b(SEED)).intValue() == 1) {
+		if (state.func_177229_b(SEED).intValue() == 1) {
 			if (random.nextInt(100) < 25) {
 				if (getKelpHeight(worldIn, pos) < getMaxCreepvineHeight()) {
 					if (this.func_176196_c(worldIn, pos.func_177984_a())) {

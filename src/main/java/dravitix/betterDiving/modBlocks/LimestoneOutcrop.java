@@ -54,7 +54,7 @@ public class LimestoneOutcrop extends BlockHorizontal {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		// Metadata holds only the facing's horizontal index (0–3). The liquid level is not saved.
-		return ((EnumFacing) state.func_177229_b(field_185512_D)).func_176736_b();
+		return state.func_177229_b(field_185512_D).func_176736_b();
 	}
 
 	@Override

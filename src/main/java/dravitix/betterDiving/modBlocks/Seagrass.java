@@ -104,7 +104,7 @@ public class Seagrass extends Block {
 
 	private boolean isWaterBlock(IBlockState state) {
 		// Accepts Blocks.field_150355_j with a level below 7, or any Blocks.field_150358_i state.
-		return state.func_177230_c() == Blocks.field_150355_j && ((Integer) state.func_177229_b(BlockLiquid.field_176367_b)).intValue() < 7 || state.func_177230_c() == Blocks.field_150358_i;
+		return state.func_177230_c() == Blocks.field_150355_j && state.func_177229_b(BlockLiquid.field_176367_b).intValue() < 7 || state.func_177230_c() == Blocks.field_150358_i;
 	}
 
 	@Override

@@ -116,7 +116,7 @@ public class DivingGear extends ItemArmor {
 		else if (this.func_185083_B_() == EntityEquipmentSlot.CHEST) {
 			// airStorage is counted in ticks; dividing by 20 shows whole seconds, with integer
 			// division dropping any remainder.
-			tooltip.add(I18n.func_135052_a(this.func_77658_a() + ".tooltip", (int) (airStorage / 20), "\n"));
+			tooltip.add(I18n.func_135052_a(this.func_77658_a() + ".tooltip", airStorage / 20, "\n"));
 		}
 		else if (this.func_185083_B_() == EntityEquipmentSlot.LEGS) {
 			// Shown as a whole percentage, truncated: 0.255 appears as 25.
