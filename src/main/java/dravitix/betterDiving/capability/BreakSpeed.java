@@ -11,12 +11,11 @@ public class BreakSpeed implements IBreakSpeed {
 	@Override
 	public void update(EntityPlayer player) {
 		float breakspeed = 1.0f;
-		float breakspeedCopy = breakspeed;
 
 		// Only armor slot 1 is checked; gear in any other slot leaves the multiplier at 1.0.
 		if (player.field_71071_by.field_70460_b.get(1).func_77973_b() instanceof DivingGear) {
 			// Adds the gear bonus on top of the base, so a bonus of 0.5 gives 1.5.
-			breakspeed += breakspeedCopy * ((DivingGear) player.field_71071_by.field_70460_b.get(1).func_77973_b()).getBreakSpeed();
+			breakspeed += breakspeed * ((DivingGear) player.field_71071_by.field_70460_b.get(1).func_77973_b()).getBreakSpeed();
 		}
 
 		// Recomputed from scratch each call, so removing the gear resets the value to 1.0.

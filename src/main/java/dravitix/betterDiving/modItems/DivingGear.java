@@ -180,9 +180,7 @@ public class DivingGear extends ItemArmor {
 		// and max.
 		AxisAlignedBB box = new AxisAlignedBB(player.field_70165_t + rotXL, player.field_70163_u, player.field_70161_v + rotZL, player.field_70165_t + rotX * 2 + rotXR, player.field_70163_u + 2, player.field_70161_v + rotZ * 2 + rotZR);
 
-		List<Entity> l = player.field_70170_p.func_72872_a(EntityLivingBase.class, box);
-
-		for (Entity e : l) {
+		for (Entity e : player.field_70170_p.func_72872_a(EntityLivingBase.class, box)) {
 
 			// Only entities the player can see are hit, each for a fixed 2 damage.
 			if (e != player && player.func_70685_l(e)) e.func_70097_a(new DamageSource(player.func_70005_c_()), 2.0F);
