@@ -41,7 +41,7 @@ public class Creepvine extends Block {
 	private static final PropertyInteger SEED = PropertyInteger.func_177719_a("seed", 0, 3);
 	public static final AxisAlignedBB HALF_BLOCK_AABB = new AxisAlignedBB(0.0D, 0.0D, 0.0D, 1.0D, 0.5D, 1.0D);
 	/**
-	 * Caps tick growth. A tip only grows while getKelpHeight is below this value, so with 14 a
+	 * Caps tick growth. A tip only grows while getCreepvineHeight is below this value, so with 14 a
 	 * column ends at 14 vine blocks: a tip with 12 vines below measures 13 and grows, while one
 	 * with 13 below measures 14 and stops.
 	 */
@@ -151,7 +151,7 @@ public class Creepvine extends Block {
 		// same placement rule.
 		if (state.func_177229_b(SEED).intValue() == 1) {
 			if (random.nextInt(100) < 25) {
-				if (getKelpHeight(worldIn, pos) < getMaxCreepvineHeight()) {
+				if (getCreepvineHeight(worldIn, pos) < getMaxCreepvineHeight()) {
 					if (this.func_176196_c(worldIn, pos.func_177984_a())) {
 						// The tip moves up one block and the old tip becomes stem (SEED 0).
 						worldIn.func_180501_a(pos.func_177984_a(), this.func_176203_a(1), 2);
@@ -165,7 +165,7 @@ public class Creepvine extends Block {
 	/**
 	 * Counts this block plus the unbroken run of creepvine below it, e.g. 3 vines below give 4.
 	 */
-	public int getKelpHeight(World world, BlockPos pos) {
+	public int getCreepvineHeight(World world, BlockPos pos) {
 		int i = 1;
 		while (world.func_180495_p(pos.func_177979_c(i)).func_177230_c() == InitBlock.CREEPVINE) {
 			i++;
